@@ -1,0 +1,16 @@
+package com.lorrato.sdk.foodchain.model.param;
+
+import java.io.Serializable;
+
+import javax.validation.constraints.NotBlank;
+
+import lombok.Data;
+
+@Data
+public class GetMerchantInfoParam implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @NotBlank
+    private String codeUrl;
+}
