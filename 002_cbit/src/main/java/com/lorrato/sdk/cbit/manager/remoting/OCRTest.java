@@ -11,7 +11,7 @@ import java.util.Map;
 public class OCRTest {
 
 	// 通讯网地址
-	private String url = "https://ocrcs.cbit.com.cn:7020/ticket_ocr/recognize_ticket?AccessKeyID=YOUR_ACCESS_KEY_ID&SignatureNonce=YOUR_SIGNATURE_NONCE&Version=1.0&Signature=YOUR_SIGNATURE&auth_type=1";
+	private String url = System.getProperty("cbit.ocr.url", "https://ocrcs.cbit.com.cn:7020/ticket_ocr/recognize_ticket?AccessKeyID=YOUR_ACCESS_KEY_ID&SignatureNonce=YOUR_SIGNATURE_NONCE&Version=1.0&Signature=YOUR_SIGNATURE&auth_type=1");
 	// 通讯网编码
 	private String charset = "utf-8";
 	// 调用类

@@ -4,9 +4,9 @@ public class MonitorInvoiceRequest {
 
     private String orgNo;
 
-    private SigleMonitorInvoice monitorInvoice;
+    private MonitorInvoice monitorInvoice;
 
-    public MonitorInvoiceRequest(String orgNo, SigleMonitorInvoice monitorInvoice) {
+    public MonitorInvoiceRequest(String orgNo, MonitorInvoice monitorInvoice) {
         this.orgNo = orgNo;
         this.monitorInvoice = monitorInvoice;
     }
@@ -22,11 +22,11 @@ public class MonitorInvoiceRequest {
         this.orgNo = orgNo;
     }
 
-    public SigleMonitorInvoice getMonitorInvoice() {
+    public MonitorInvoice getMonitorInvoice() {
         return monitorInvoice;
     }
 
-    public void setMonitorInvoice(SigleMonitorInvoice monitorInvoice) {
+    public void setMonitorInvoice(MonitorInvoice monitorInvoice) {
         this.monitorInvoice = monitorInvoice;
     }
 

@@ -1,0 +1,7 @@
+package com.lorrato.sdk.cbit.model.vo;
+
+/**
+ * 销项：字段同进项 PurchasesTopCommodityVO
+ */
+public class SalesTopCommodityVO extends PurchasesTopCommodityVO {
+}

@@ -1,0 +1,22 @@
+package com.lorrato.sdk.cbit;
+
+import java.util.Properties;
+
+import com.sun.net.httpserver.HttpServer;
+
+import stubs.StubServer;
+
+/**
+ * 测试用：启动一次本机替身服务
+ */
+final class CbitStubs {
+
+    private static HttpServer server;
+
+    static synchronized String url(String path) throws Exception {
+        if (server == null) {
+            server = StubServer.start(0, new Properties());
+        }
+        return "http://localhost:" + server.getAddress().getPort() + path;
+    }
+}
