@@ -3,8 +3,8 @@ package com.lorrato.sdk.dbc.remoting;
 import com.lorrato.core.event.EventListener;
 import com.lorrato.core.utils.IdGenerator;
 import com.lorrato.core.view.dto.CommunicationLogDTO;
-import com.lorrato.sdk.dbc.common.event.RemotingCompletedEvent;
-import com.lorrato.sdk.dbc.common.event.RemotingCompletedEventArgs;
+import com.lorrato.sdk.foodchain.common.event.RemotingCompletedEvent;
+import com.lorrato.sdk.foodchain.common.event.RemotingCompletedEventArgs;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

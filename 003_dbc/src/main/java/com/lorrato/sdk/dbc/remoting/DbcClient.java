@@ -125,7 +125,7 @@ public class DbcClient extends BaseRemotingClient {
             throw new BaseServiceException(MessageConfiguration.E22000003);
         }
 
-        T t = (T) JsonUtils.parseByType(JsonUtils.toJsonString(body), type);
+        T t = (T) JsonUtils.parseByType(body, type);
 
         // 记录操作日志
         CommunicationLogDTO logDto = new CommunicationLogDTO();
