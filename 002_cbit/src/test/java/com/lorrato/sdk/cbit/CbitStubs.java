@@ -15,7 +15,10 @@ final class CbitStubs {
 
     static synchronized String url(String path) throws Exception {
         if (server == null) {
-            server = StubServer.start(0, new Properties());
+            // 测试用自己的appKey，其token缓存不与示例的混用
+            Properties settings = new Properties();
+            settings.setProperty("cbit.appKey", "sdk-test-app-key");
+            server = StubServer.start(0, settings);
         }
         return "http://localhost:" + server.getAddress().getPort() + path;
     }

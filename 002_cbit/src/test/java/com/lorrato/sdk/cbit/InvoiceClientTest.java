@@ -59,7 +59,7 @@ class InvoiceClientTest {
         registry.add("cbit.url", () -> url);
     }
 
-    private static final String TOKEN_KEY = "cbit_token_sdk-app-key";
+    private static final String TOKEN_KEY = "cbit_token_sdk-test-app-key";
     private static final String TAX_NO = "91330100MA2B00001X";
     private static final List<DataServiceDTO> LOGS = new CopyOnWriteArrayList<>();
     private static final AtomicBoolean LISTENING = new AtomicBoolean();
