@@ -118,6 +118,7 @@ class InvoiceClientTest {
         checkSingle("3300251130", "10000001", "2025-03-15");
         assertEquals(1, logsOf("cbit_invoice_check_token").size());
         assertEquals(2, logsOf("cbit_invoice_check_single").size());
+        assertEquals(200, logsOf("cbit_invoice_check_single").get(0).getCode());
         assertNotNull(redisStorer.get(TOKEN_KEY, TokenVO.class).getAccessToken());
         long ttl = cacheServiceFactory.getCacheService().ttl(TOKEN_KEY);
         assertTrue(ttl > 7000 && ttl <= 7200, "ttl " + ttl);
