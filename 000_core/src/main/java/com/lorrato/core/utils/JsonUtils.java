@@ -3,6 +3,7 @@ package com.lorrato.core.utils;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
+import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.lang.reflect.Type;
@@ -40,7 +41,7 @@ public class JsonUtils {
         return parse(json, MAPPER.getTypeFactory().constructType(clazz));
     }
 
-    private static <T> T parse(String json, com.fasterxml.jackson.databind.JavaType type) {
+    private static <T> T parse(String json, JavaType type) {
         try {
             return MAPPER.readValue(json, type);
         } catch (JsonProcessingException e) {

@@ -11,7 +11,7 @@ import org.springframework.context.annotation.Configuration;
 @Configuration("cbitConfiguration")
 @ConfigurationProperties(prefix = "cbit")
 @Data
-@ToString(exclude = {"appSecret", "password"})
+@ToString
 public class CBITConfiguration {
 
     /**路由地址*/
