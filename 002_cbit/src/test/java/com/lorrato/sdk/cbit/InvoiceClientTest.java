@@ -1,6 +1,7 @@
 package com.lorrato.sdk.cbit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -40,13 +41,17 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.system.CapturedOutput;
+import org.springframework.boot.test.system.OutputCaptureExtension;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
 @SpringBootTest(classes = InvoiceClientTest.App.class)
+@ExtendWith(OutputCaptureExtension.class)
 class InvoiceClientTest {
 
     @SpringBootApplication(scanBasePackages = "com.lorrato")
@@ -107,7 +112,7 @@ class InvoiceClientTest {
     }
 
     @Test
-    void tokenIsFetchedOnceAndCachedForItsLifetime() {
+    void tokenIsFetchedOnceAndCachedForItsLifetime(CapturedOutput output) {
         TokenVO fresh = client.authToken();
         assertEquals(7200, fresh.getExpiresIn());
         assertTrue(fresh.getAccessToken().length() > 10);
@@ -122,6 +127,9 @@ class InvoiceClientTest {
         assertNotNull(redisStorer.get(TOKEN_KEY, TokenVO.class).getAccessToken());
         long ttl = cacheServiceFactory.getCacheService().ttl(TOKEN_KEY);
         assertTrue(ttl > 7000 && ttl <= 7200, "ttl " + ttl);
+        // 调试日志只输出地址，不输出账号密码等凭证
+        assertFalse(output.getOut().contains(config.getPassword()) || output.getOut().contains(config.getAppSecret()));
+        assertTrue(output.getOut().contains("@out 中国银保信 " + config.getUrl() + ","));
     }
 
     @Test

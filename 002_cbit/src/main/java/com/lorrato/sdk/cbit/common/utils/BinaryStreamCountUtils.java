@@ -16,6 +16,9 @@ public class BinaryStreamCountUtils {
 		long len = 0;
 		//从输入流inputStream拿数据
 		while ((len = inputStream.read(buff, cnt, 1024)) != -1) {
+			if (cnt + len + 1024 > buff.length) {
+				buff = Arrays.copyOf(buff, buff.length * 2);
+			}
 			cnt += len;
 		}
 		//截取索引之前数据，并拷贝到新的数组

@@ -355,7 +355,7 @@ public class InvoiceClient extends CBITBaseRemotingClient {
             if (t.getResponse() == null) {
                 throw new BaseServiceException(-2000, "中国银保信接口异常");
             }
-            log.debug("@out 中国银保信 {},flowId={},耗时=[{}]", url, basicParam.getFlowId(), System.currentTimeMillis() - startTime);
+            log.debug("@out 中国银保信 {},flowId={},耗时=[{}]", config.getUrl(), basicParam.getFlowId(), System.currentTimeMillis() - startTime);
             sendLog(basicParam, interfaceEnum, json, result, t, 200, System.currentTimeMillis() - startTime);
             return t;
         } catch (Exception e) {
@@ -400,7 +400,7 @@ public class InvoiceClient extends CBITBaseRemotingClient {
             if (t.getResponse() == null) {
                 throw new BaseServiceException(-2000, "中国银保信接口异常");
             }
-            log.debug("@out 中国银保信 {},flowId={},耗时=[{}]", url, basicParam.getFlowId(), System.currentTimeMillis() - startTime);
+            log.debug("@out 中国银保信 {},flowId={},耗时=[{}]", config.getUrl(), basicParam.getFlowId(), System.currentTimeMillis() - startTime);
             sendLog(basicParam, interfaceEnum, json, result, t, 200, System.currentTimeMillis() - startTime);
             return t;
         } catch (Exception e) {
