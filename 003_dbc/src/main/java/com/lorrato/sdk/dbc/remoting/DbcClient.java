@@ -54,8 +54,8 @@ public class DbcClient extends BaseRemotingClient {
         // 判断是否启用加密
         if(dbcApiConfiguration.getEncryptEnable()) {
             String aesKey = StringUtils.getRandomString(16);
-            Map<String, Object> ObjectMap = JsonUtils.parseMap(stringDataMap);
-            EncryptParam encryptParam = TdftSecurity.encrypt(ObjectMap, dbcApiConfiguration.getPublicKey(), aesKey);
+            Map<String, Object> objectMap = JsonUtils.parseMap(stringDataMap);
+            EncryptParam encryptParam = TdftSecurity.encrypt(objectMap, dbcApiConfiguration.getPublicKey(), aesKey);
             encryptParam.setClientId(dbcApiConfiguration.getClientId());
             stringDataMap = JsonUtils.toJsonString(encryptParam);
         }
@@ -125,7 +125,7 @@ public class DbcClient extends BaseRemotingClient {
             throw new BaseServiceException(MessageConfiguration.E22000003);
         }
 
-        T t = (T) JsonUtils.parseByType(body, type);
+        T t = JsonUtils.parseByType(body, type);
 
         // 记录操作日志
         CommunicationLogDTO logDto = new CommunicationLogDTO();
@@ -152,7 +152,7 @@ public class DbcClient extends BaseRemotingClient {
         Map<String, Object> stringObjectMap = JsonUtils.parseMap(JsonUtils.toJsonString(getDbcUserInfoParam));
 
         String pubKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCa5fPuZvhItOWbF3+tGod1LlU/Mt0Tty+C8MQkhdC46AKW6eNI732iSKnY0EHc+g41TKWTMpuOv4mzfz9UJj28tFmkeopgiYeHOt5kSQApOcVoKE5J5/0oiQizNXOvxxpSCvgI5nzH+jWSnO1eGGzyJ6x6nU8P8kvgimB9kPcE8wIDAQAB";//dbc_public_key
-        String encrytStr = JsonUtils.toJsonString(TdftSecurity.encrypt(stringObjectMap, pubKey, "0123456789poiuyt"));
-        System.out.println(encrytStr);
+        String encryptStr = JsonUtils.toJsonString(TdftSecurity.encrypt(stringObjectMap, pubKey, "0123456789poiuyt"));
+        System.out.println(encryptStr);
     }
 }

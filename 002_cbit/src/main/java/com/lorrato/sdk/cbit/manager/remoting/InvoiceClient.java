@@ -307,9 +307,8 @@ public class InvoiceClient extends CBITBaseRemotingClient {
         body = body.replaceAll("\r", "");
         query.append(body);
         query.append(secret);
-        MessageDigest md5 = null;
         try {
-            md5 = MessageDigest.getInstance("MD5");
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
             byte[] bytes = md5.digest((query.toString()).getBytes(StandardCharsets.UTF_8));
             for (byte value : bytes) {
                 String hex = Integer.toHexString(value & 255);
@@ -363,8 +362,7 @@ public class InvoiceClient extends CBITBaseRemotingClient {
             log.error("中国银保信接口【{}】flowId={},接口异常", interfaceEnum.getDesc(), basicParam.getFlowId(), e);
             String error = e.toString();
             if (e instanceof BaseServiceException) {
-                BaseServiceException err = (BaseServiceException) e;
-                error = err.getMessage();
+                error = e.getMessage();
             }
             throw new BaseServiceException(-2000, error);
         }
@@ -408,8 +406,7 @@ public class InvoiceClient extends CBITBaseRemotingClient {
             log.error("中国银保信接口【{}】flowId={},接口异常", interfaceEnum.getDesc(), basicParam.getFlowId(), e);
             String error = e.toString();
             if (e instanceof BaseServiceException) {
-                BaseServiceException err = (BaseServiceException) e;
-                error = err.getMessage();
+                error = e.getMessage();
             }
             throw new BaseServiceException(-2000, error);
         }
