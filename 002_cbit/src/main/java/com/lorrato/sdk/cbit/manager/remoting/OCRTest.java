@@ -4,7 +4,6 @@ import com.lorrato.sdk.cbit.common.utils.HttpClientUtil;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,21 +21,18 @@ public class OCRTest {
 	}
 
 	public void test() throws FileNotFoundException {
-		// 训练测试
-		String trainUlr = url + "&img_type=1&file_type=2&compress_type=none";
 		// 创建参数列表
 		Map<String, String> createMap = new HashMap<>();
 
-		Arrays.asList("专票", "普票", "电子发票");
 		int imgType = 4;
 		String vatName = "发票";
 		// 测试识别
 		long start = System.currentTimeMillis();
 		String vatUrl = url + String.format("&img_type=%d&file_type=%d&compress_type=%s", imgType, 2, "none");
 		System.out.println(vatName + "识别url:" + vatUrl);
-		String httpOrgCreateTestRtn = httpClientUtil.doPost(vatUrl, createMap, charset,
+		String ocrResult = httpClientUtil.doPost(vatUrl, createMap, charset,
 				new FileInputStream("D://6.JPG"));
-		System.out.println("耗时：" + (System.currentTimeMillis() - start) + "ms,结果:" + httpOrgCreateTestRtn);
+		System.out.println("耗时：" + (System.currentTimeMillis() - start) + "ms,结果:" + ocrResult);
 
 		System.out.println("------------------" + vatName + "自测通过----------------");
 

@@ -24,7 +24,6 @@ public class InvoiceOcrRequest {
         this.orgNo = orgNo;
         this.invoiceType = invoiceType;
         this.invoiceImgData = invoiceImgData;
-        this.isCheck = isCheck;
     }
 
     public String getInvoiceType() {
